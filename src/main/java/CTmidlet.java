@@ -1,0 +1,49 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class CTmidlet extends MIDlet{
+    a gameCanvas;
+    CTmidlet app;
+
+    public final void startApp() {
+        // Runs only on the first call, so a startApp after a pause leaves the existing canvas and
+        // display untouched.
+        if (this.app == null) {
+            this.app = this;
+            if (this.gameCanvas == null) {
+                this.gameCanvas = new a(this);
+            }
+            else {
+                Display.getDisplay(this.app).setCurrent(this.gameCanvas);
+                ((Canvas)this.gameCanvas).setFullScreenMode(true);
+                if (this.gameCanvas != null) {
+                    a.a_17.hideNotify();
+                }
+                if (this.gameCanvas != null) {
+                    a.a_17.showNotify();
+                }
+            }
+        }
+    }
+
+    public final void pauseApp() {
+    }
+
+    final void exit() {
+        if (this.gameCanvas != null) {
+            a.a_17.hideNotify();
+        }
+        // Clearing this makes any later destroyApp skip exit instead of calling it again.
+        this.gameCanvas = null;
+        this.notifyDestroyed();
+    }
+
+    public final void destroyApp(final boolean b) {
+        if (this.gameCanvas != null) {
+            this.exit();
+            // Set after exit has already cleared gameCanvas.
+            a.a_17.w_3 = true;
+        }
+    }
+}
