@@ -1,0 +1,42 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+
+// The game canvas; paint's plain fill stands in for the game's own drawing.
+public class a extends Canvas implements Runnable {
+    static a a_17;
+    volatile boolean w_3;
+    volatile boolean paused;
+
+    a(final CTmidlet midlet) {
+        a.a_17 = this;
+        this.setFullScreenMode(true);
+        Display.getDisplay(midlet).setCurrent(this);
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        while (!this.w_3) {
+            if (!this.paused) {
+                this.repaint();
+            }
+            try {
+                Thread.sleep(50L);
+            }
+            catch (final InterruptedException e) {
+            }
+        }
+    }
+
+    protected final void hideNotify() {
+        this.paused = true;
+    }
+
+    protected final void showNotify() {
+        this.paused = false;
+    }
+
+    protected final void paint(final Graphics g) {
+        g.fillRect(0, 0, this.getWidth(), this.getHeight());
+    }
+}

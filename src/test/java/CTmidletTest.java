@@ -1,0 +1,26 @@
+import static org.junit.Assert.*;
+
+import java.util.concurrent.FutureTask;
+import javax.microedition.lcdui.Display;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+public class CTmidletTest {
+    static Object shown(final Display display) throws Exception {
+        final FutureTask<Object> task = new FutureTask<>(display::getCurrent);
+        display.callSerially(task);
+        return task.get();
+    }
+
+    @Test
+    public void startsShowsCanvasAndCloses() throws Exception {
+        Headless.main(new String[] {"--appclassloader", "system", "CTmidlet"});
+        final CTmidlet midlet = (CTmidlet) MIDletBridge.getCurrentMIDlet();
+        final Display display = Display.getDisplay(midlet);
+        assertSame(a.a_17, shown(display));
+        midlet.destroyApp(true);
+        assertNull(midlet.gameCanvas);
+        assertTrue(a.a_17.w_3);
+    }
+}
