@@ -7,22 +7,20 @@ public class CTmidlet extends MIDlet{
     CTmidlet app;
 
     public final void startApp() {
-        // Runs only on the first call, so a startApp after a pause leaves the existing canvas and
-        // display untouched.
         if (this.app == null) {
             this.app = this;
-            if (this.gameCanvas == null) {
-                this.gameCanvas = new a(this);
+        }
+        if (this.gameCanvas == null) {
+            this.gameCanvas = new a(this);
+        }
+        else {
+            Display.getDisplay(this.app).setCurrent(this.gameCanvas);
+            ((Canvas)this.gameCanvas).setFullScreenMode(true);
+            if (this.gameCanvas != null) {
+                a.a_17.hideNotify();
             }
-            else {
-                Display.getDisplay(this.app).setCurrent(this.gameCanvas);
-                ((Canvas)this.gameCanvas).setFullScreenMode(true);
-                if (this.gameCanvas != null) {
-                    a.a_17.hideNotify();
-                }
-                if (this.gameCanvas != null) {
-                    a.a_17.showNotify();
-                }
+            if (this.gameCanvas != null) {
+                a.a_17.showNotify();
             }
         }
     }

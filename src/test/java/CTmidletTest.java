@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.util.concurrent.FutureTask;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -18,6 +19,10 @@ public class CTmidletTest {
         Headless.main(new String[] {"--appclassloader", "system", "CTmidlet"});
         final CTmidlet midlet = (CTmidlet) MIDletBridge.getCurrentMIDlet();
         final Display display = Display.getDisplay(midlet);
+        assertSame(a.a_17, shown(display));
+        display.setCurrent(new Form(""));
+        midlet.pauseApp();
+        midlet.startApp();
         assertSame(a.a_17, shown(display));
         midlet.destroyApp(true);
         assertNull(midlet.gameCanvas);
