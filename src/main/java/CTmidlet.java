@@ -1,4 +1,3 @@
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -15,7 +14,7 @@ public class CTmidlet extends MIDlet{
         }
         else {
             Display.getDisplay(this.app).setCurrent(this.gameCanvas);
-            ((Canvas)this.gameCanvas).setFullScreenMode(true);
+            this.gameCanvas.setFullScreenMode(true);
             if (this.gameCanvas != null) {
                 a.a_17.hideNotify();
             }
