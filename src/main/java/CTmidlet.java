@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 public class CTmidlet extends MIDlet{
-    a gameCanvas;
+    Game gameCanvas;
     CTmidlet app;
 
     public final void startApp() {
@@ -10,16 +10,16 @@ public class CTmidlet extends MIDlet{
             this.app = this;
         }
         if (this.gameCanvas == null) {
-            this.gameCanvas = new a(this);
+            this.gameCanvas = new Game(this);
         }
         else {
             Display.getDisplay(this.app).setCurrent(this.gameCanvas);
             this.gameCanvas.setFullScreenMode(true);
             if (this.gameCanvas != null) {
-                a.a_17.hideNotify();
+                Game.a_17.hideNotify();
             }
             if (this.gameCanvas != null) {
-                a.a_17.showNotify();
+                Game.a_17.showNotify();
             }
         }
     }
@@ -29,7 +29,7 @@ public class CTmidlet extends MIDlet{
 
     final void exit() {
         if (this.gameCanvas != null) {
-            a.a_17.hideNotify();
+            Game.a_17.hideNotify();
         }
         // Clearing this makes any later destroyApp skip exit instead of calling it again.
         this.gameCanvas = null;
@@ -40,7 +40,7 @@ public class CTmidlet extends MIDlet{
         if (this.gameCanvas != null) {
             this.exit();
             // Set after exit has already cleared gameCanvas.
-            a.a_17.w_3 = true;
+            Game.a_17.w_3 = true;
         }
     }
 }

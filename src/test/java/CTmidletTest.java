@@ -19,13 +19,13 @@ public class CTmidletTest {
         Headless.main(new String[] {"--appclassloader", "system", "CTmidlet"});
         final CTmidlet midlet = (CTmidlet) MIDletBridge.getCurrentMIDlet();
         final Display display = Display.getDisplay(midlet);
-        assertSame(a.a_17, shown(display));
+        assertSame(Game.a_17, shown(display));
         display.setCurrent(new Form(""));
         midlet.pauseApp();
         midlet.startApp();
-        assertSame(a.a_17, shown(display));
+        assertSame(Game.a_17, shown(display));
         midlet.destroyApp(true);
         assertNull(midlet.gameCanvas);
-        assertTrue(a.a_17.w_3);
+        assertTrue(Game.a_17.w_3);
     }
 }

@@ -3,13 +3,13 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 
 // The game canvas; paint's plain fill stands in for the game's own drawing.
-public class a extends Canvas implements Runnable {
-    static a a_17;
+public class Game extends Canvas implements Runnable {
+    static Game a_17;
     volatile boolean w_3;
     volatile boolean paused;
 
-    a(final CTmidlet midlet) {
-        a.a_17 = this;
+    Game(final CTmidlet midlet) {
+        Game.a_17 = this;
         this.setFullScreenMode(true);
         Display.getDisplay(midlet).setCurrent(this);
         new Thread(this).start();
