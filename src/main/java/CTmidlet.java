@@ -16,10 +16,10 @@ public class CTmidlet extends MIDlet{
             Display.getDisplay(this.app).setCurrent(this.gameCanvas);
             this.gameCanvas.setFullScreenMode(true);
             if (this.gameCanvas != null) {
-                Game.a_17.hideNotify();
+                Game.instance.hideNotify();
             }
             if (this.gameCanvas != null) {
-                Game.a_17.showNotify();
+                Game.instance.showNotify();
             }
         }
     }
@@ -29,7 +29,7 @@ public class CTmidlet extends MIDlet{
 
     final void exit() {
         if (this.gameCanvas != null) {
-            Game.a_17.hideNotify();
+            Game.instance.hideNotify();
         }
         // Clearing this makes any later destroyApp skip exit instead of calling it again.
         this.gameCanvas = null;
@@ -40,7 +40,7 @@ public class CTmidlet extends MIDlet{
         if (this.gameCanvas != null) {
             this.exit();
             // Set after exit has already cleared gameCanvas.
-            Game.a_17.w_3 = true;
+            Game.instance.w_3 = true;
         }
     }
 }

@@ -4,12 +4,12 @@ import javax.microedition.lcdui.Graphics;
 
 // The game canvas; paint's plain fill stands in for the game's own drawing.
 public class Game extends Canvas implements Runnable {
-    static Game a_17;
+    static Game instance;
     volatile boolean w_3;
     volatile boolean paused;
 
     Game(final CTmidlet midlet) {
-        Game.a_17 = this;
+        Game.instance = this;
         this.setFullScreenMode(true);
         Display.getDisplay(midlet).setCurrent(this);
         new Thread(this).start();

@@ -19,13 +19,13 @@ public class CTmidletTest {
         Headless.main(new String[] {"--appclassloader", "system", "CTmidlet"});
         final CTmidlet midlet = (CTmidlet) MIDletBridge.getCurrentMIDlet();
         final Display display = Display.getDisplay(midlet);
-        assertSame(Game.a_17, shown(display));
+        assertSame(Game.instance, shown(display));
         display.setCurrent(new Form(""));
         midlet.pauseApp();
         midlet.startApp();
-        assertSame(Game.a_17, shown(display));
+        assertSame(Game.instance, shown(display));
         midlet.destroyApp(true);
         assertNull(midlet.gameCanvas);
-        assertTrue(Game.a_17.w_3);
+        assertTrue(Game.instance.w_3);
     }
 }
