@@ -40,7 +40,7 @@ public class CTmidlet extends MIDlet{
         if (this.gameCanvas != null) {
             this.exit();
             // Set after exit has already cleared gameCanvas.
-            Game.instance.w_3 = true;
+            Game.instance.stopped = true;
         }
     }
 }

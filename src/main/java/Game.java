@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 // The game canvas; paint's plain fill stands in for the game's own drawing.
 public class Game extends Canvas implements Runnable {
     static Game instance;
-    volatile boolean w_3;
+    volatile boolean stopped;
     volatile boolean paused;
 
     Game(final CTmidlet midlet) {
@@ -16,7 +16,7 @@ public class Game extends Canvas implements Runnable {
     }
 
     public final void run() {
-        while (!this.w_3) {
+        while (!this.stopped) {
             if (!this.paused) {
                 this.repaint();
             }

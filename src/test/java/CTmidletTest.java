@@ -26,6 +26,6 @@ public class CTmidletTest {
         assertSame(Game.instance, shown(display));
         midlet.destroyApp(true);
         assertNull(midlet.gameCanvas);
-        assertTrue(Game.instance.w_3);
+        assertTrue(Game.instance.stopped);
     }
 }
