@@ -36,7 +36,7 @@ public class CTmidlet extends MIDlet{
         this.notifyDestroyed();
     }
 
-    public final void destroyApp(final boolean b) {
+    public final void destroyApp(final boolean unconditional) {
         if (this.gameCanvas != null) {
             this.exit();
             // Set after exit has already cleared gameCanvas.
